@@ -57,5 +57,4 @@ public class VerticleProcessor extends AbstractProcessor {
         }
         return true;
     }
-
 }
